@@ -1,0 +1,5 @@
+package A3
+
+import android.app.Application
+
+open class BaseApplication : Application()

@@ -1,0 +1,5 @@
+package j3
+
+object Configs {
+    var config = Config()
+}

@@ -1,0 +1,7 @@
+package p3
+
+import android.content.Context
+
+object AppContext {
+    lateinit var context: Context
+}
