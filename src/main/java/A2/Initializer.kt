@@ -27,7 +27,7 @@ class Initializer {
     }
 
     companion object {
-        const val URL_KEY = "Url-Key"
+        private const val URL_KEY = "Url-Key"
         private const val CACHE_SIZE = 10L * 1024 * 1024
 
         lateinit var client: OkHttpClient
