@@ -23,7 +23,7 @@ class App : BaseApplication() {
         super.onCreate()
 
         // This is set first so later steps that use AppContext see the context.
-        AppContext.context = applicationContext.applicationContext
+        AppContext.context = applicationContext
 
         // New config keeps the previous options and replaces the rest
         val previous = Configs.config
