@@ -58,8 +58,8 @@ class App : BaseApplication() {
             // the key unregistered.
             if (url == null) {
                 throw InvalidUrlException(
-                    "You've configured an invalid url : "
-                        .plus(if (TextUtils.isEmpty(serviceUrl)) "EMPTY_OR_NULL_URL" else serviceUrl)
+                    "You've configured an invalid url : " +
+                        if (TextUtils.isEmpty(serviceUrl)) "EMPTY_OR_NULL_URL" else serviceUrl
                 )
             }
             // The same key string is needed to look this URL up later.
